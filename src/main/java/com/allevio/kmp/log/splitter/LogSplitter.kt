@@ -1,0 +1,30 @@
+package com.allevio.kmp.log.splitter
+
+import com.allevio.kmp.log.extension.toPrettyJsonIfValid
+
+/**
+ * Splitting order matters: newlines first, then JSON expansion, then length chunking, so
+ * pretty-printed lines are also capped.
+ */
+interface LogSplitter {
+    /**
+     * Split a message to up to [maxLogLineBytesDefault] length before logging.
+     *
+     * The logging platform may have maximum message size such as Logcat which doesn't like 64k bytes at a time splitting
+     * one line into one or more.
+     */
+    val maxLogLineBytesDefault: Int
+
+    /**
+     * Pretty print a message as JSON if it's valid JSON and then split a message to up to [maxLogLineBytesDefault] length
+     * before logging.
+     *
+     * The logging platform may have maximum message size such as Logcat which doesn't like 64k bytes at a time splitting
+     * one line into one or more.
+     */
+    @Suppress("ImplicitNothingAsTypeParameter")
+    fun split(message: String, maxLogLineBytes: Int = maxLogLineBytesDefault, splitNewLines: Boolean = true): List<String> =
+        (if (splitNewLines) message.split("\n") else listOf(message))
+                .flatMap { it.toPrettyJsonIfValid().split("\n") }
+                .flatMap { if (it.length > maxLogLineBytes) it.chunked(maxLogLineBytes) else listOf(it) }
+}
