@@ -5,7 +5,7 @@ import kotlin.test.assertEquals
 
 class LogcatSplitterTest {
     @Test
-    fun `plain text passes through, JSON is pretty-printed and long lines are capped at 4000`() {
+    fun `plain text passes through, JSON is pretty-printed and long lines are capped at 4000 bytes`() {
         val longLine = "x".repeat(9000)
         val lines = LogcatSplitter().split("Started\n{\"id\":7,\"tags\":[\"a\"]}\n{\"id\":\n$longLine")
 
@@ -13,6 +13,9 @@ class LogcatSplitterTest {
         assertEquals(listOf("Started") + pretty + "{\"id\":", lines.take(8))
         assertEquals(listOf(4000, 4000, 1000), lines.drop(8).map { it.length })
         assertEquals(longLine, lines.drop(8).joinToString(""))
+
+        val accented = "é".repeat(1999) + "😀😀"
+        assertEquals(listOf("é".repeat(1999), "😀😀"), LogcatSplitter().split(accented))
     }
 
     @Test
