@@ -23,7 +23,6 @@ interface LogSplitter {
      * The logging platform may have maximum message size such as Logcat which doesn't like 64k bytes at a time splitting
      * one line into one or more.
      */
-    @Suppress("ImplicitNothingAsTypeParameter")
     fun split(message: String, maxLogLineBytes: Int = maxLogLineBytesDefault, splitNewLines: Boolean = true): List<String> =
         (if (splitNewLines) message.split("\n") else listOf(message))
                 .flatMap { it.toPrettyJsonIfValid().split("\n") }
